@@ -1,19 +1,26 @@
-// Stand-in for Minecraft 1.20.1 with Fabric Loader: an example host that does the game's part for the mods on the classpath, and no more.
+// Stand-in for Minecraft 1.20.1 with Fabric Loader and Forge's mod loading: an example host that does the game's part for the mods on the classpath, and no more.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -26,10 +33,12 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraftforge.fml.common.Mod;
 
 /**
- * Loads every mod whose fabric.mod.json is on the classpath, then prints what each registered and
- * the drops of each loot table id given as an argument, such as minecraft:entities/panda.
+ * Loads every mod whose fabric.mod.json is on the classpath, and every Forge entry class, then
+ * prints what each mod registered, with its English names, and the drops of each loot table id
+ * given as an argument, such as minecraft:entities/panda.
  */
 public final class ExampleHost {
     private ExampleHost() {
@@ -48,6 +57,42 @@ public final class ExampleHost {
             }
         }
         return modIds;
+    }
+
+    /**
+     * Creates each class carrying @Mod in the class folder that holds META-INF/mods.toml, as Forge
+     * finds a mod's entry class; gives their mod ids.
+     */
+    public static List<String> loadForgeMods() throws Exception {
+        ClassLoader loader = ExampleHost.class.getClassLoader();
+        List<String> modIds = new ArrayList<>();
+        for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            Path root = Paths.get(url.toURI()).getParent().getParent();
+            List<Path> classFiles;
+            try (Stream<Path> files = Files.walk(root)) {
+                classFiles = files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
+            }
+            for (Path file : classFiles) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, loader);
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null) {
+                    type.getDeclaredConstructor().newInstance();
+                    modIds.add(mod.value());
+                }
+            }
+        }
+        return modIds;
+    }
+
+    /** The English names from the namespace's language file, by translation key. */
+    public static Map<String, String> language(String namespace) throws IOException {
+        Map<String, String> names = new HashMap<>();
+        URL url = ExampleHost.class.getClassLoader().getResource("assets/" + namespace + "/lang/en_us.json");
+        if (url != null) {
+            readJson(url).getAsJsonObject().entrySet().forEach(entry -> names.put(entry.getKey(), entry.getValue().getAsString()));
+        }
+        return names;
     }
 
     /** What the modify listeners of the tab under key add, in order. */
@@ -79,17 +124,24 @@ public final class ExampleHost {
     }
 
     public static void main(String[] args) throws Exception {
+        for (String modId : loadForgeMods()) {
+            System.out.println("Forge mod " + modId);
+        }
         for (String modId : loadMods()) {
+            Map<String, String> english = language(modId);
             System.out.println("Items of " + modId + ":");
             BuiltInRegistries.f_257033_.entries().forEach((id, item) -> {
                 if (id.namespace().equals(modId)) {
                     FoodProperties food = item.food();
-                    System.out.println("  " + id + "  nutrition " + food.nutrition() + ", saturation " + food.saturation());
+                    String key = "item." + id.namespace() + "." + id.path();
+                    System.out.println("  " + id + "  nutrition " + food.nutrition() + ", saturation " + food.saturation()
+                            + "  " + key + " = " + english.getOrDefault(key, key));
                 }
             });
             BuiltInRegistries.f_279662_.entries().forEach((id, tab) -> {
                 if (id.namespace().equals(modId)) {
-                    System.out.println("Tab " + id + "  title " + tab.getTitle().key() + "  icon " + describe(tab.getIconItem()));
+                    String key = tab.getTitle().key();
+                    System.out.println("Tab " + id + "  title " + key + " = " + english.getOrDefault(key, key) + "  icon " + describe(tab.getIconItem()));
                     tab.getDisplayItems().forEach(stack -> System.out.println("  " + describe(stack)));
                 }
             });

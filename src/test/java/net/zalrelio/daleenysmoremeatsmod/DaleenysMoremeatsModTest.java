@@ -1,14 +1,22 @@
 package net.zalrelio.daleenysmoremeatsmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 import net.fabricmc.loader.ExampleHost;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -113,5 +121,28 @@ class DaleenysMoremeatsModTest {
         }
         assertEquals(List.of(), ExampleHost.loadLootTable(new ResourceLocation("minecraft", "entities/cow")).roll(random));
         assertEquals(List.of(), ExampleHost.loadLootTable(null).roll(random));
+    }
+
+    @Test
+    void everyItemAndTheTabHaveEnglishNamesModelsAndTexturesAndForgeFindsTheModsTomlId() throws Exception {
+        Map<String, String> english = ExampleHost.language(NAMESPACE);
+        assertTrue(english.containsKey("itemgroup.daleenys_moremeats"));
+        ClassLoader loader = getClass().getClassLoader();
+        for (ResourceLocation id : BuiltInRegistries.f_257033_.entries().keySet()) {
+            if (!id.namespace().equals(NAMESPACE)) {
+                continue;
+            }
+            assertTrue(english.containsKey("item." + NAMESPACE + "." + id.path()), id.toString());
+            String texture;
+            try (Reader model = new InputStreamReader(loader.getResourceAsStream("assets/" + NAMESPACE + "/models/item/" + id.path() + ".json"), StandardCharsets.UTF_8)) {
+                texture = JsonParser.parseReader(model).getAsJsonObject().getAsJsonObject("textures").get("layer0").getAsString();
+            }
+            assertEquals(NAMESPACE + ":item/" + id.path(), texture);
+            assertNotNull(ImageIO.read(loader.getResource("assets/" + NAMESPACE + "/textures/item/" + id.path() + ".png")), texture);
+        }
+        String modsToml = new String(loader.getResourceAsStream("META-INF/mods.toml").readAllBytes(), StandardCharsets.UTF_8);
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(modsToml);
+        assertTrue(modId.find());
+        assertEquals(List.of(modId.group(1)), ExampleHost.loadForgeMods());
     }
 }
