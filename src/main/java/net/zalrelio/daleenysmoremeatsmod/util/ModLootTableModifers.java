@@ -42,7 +42,7 @@ public class ModLootTableModifers {
         // Each listener sees every loot table that loads and acts only when the id equals its own
         // constant. Calling equals on the constant keeps a null id harmless. The source argument
         // is never checked, so a table supplied by a data pack gets the pool too.
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (SQUID_ID.equals(id)) {
                 // A new pool is built on every matching load, so no builder is shared between
                 // tables or reloads.
@@ -52,7 +52,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
                 }
             });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             // Panda and polar bear both drop Raw_Bear_Meat with the same 1 to 2 range. Change the
             // two together to keep them alike.
             if (PANDA_ID.equals(id)) {
@@ -62,7 +62,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (POLAR_BEAR_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Bear_Meat))
@@ -70,7 +70,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (GLOW_SQUID_ID.equals(id)) {
                 // Glow squid shares Raw_Squid_Meat and the fixed count of one with the plain
                 // squid.
@@ -80,7 +80,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (TURTLE_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Turtle_Meat))
@@ -88,14 +88,15 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (LLAMA_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Llama_Meat))
                         .apply(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(1, 2)).m_7453_());
                 tableBuilder.m_79161_(poolBuilder);
             }
-        });LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        });
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (FOX_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Fox_Meat))
@@ -103,7 +104,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (PARROT_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Parrot_Meat))
@@ -111,7 +112,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             // Horse gives 1 to 3 Raw_Horse_Meat and donkey gives 1 to 2 of the same item. The
             // larger range applies only to the horse.
             if (HORSE_ID.equals(id)) {
@@ -121,7 +122,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (DONKEY_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Horse_Meat))
@@ -129,7 +130,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (GOAT_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Goat_Meat))
@@ -137,7 +138,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             // Trader llama reuses Raw_Llama_Meat with the llama's 1 to 2 range.
             if (TRADER_LLAMA_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
@@ -146,7 +147,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (CAMEL_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Camel_Meat))
@@ -154,7 +155,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (FROG_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Frog_Meat))
@@ -162,7 +163,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             // Sniffer has the widest range, 1 to 4, the most meat any listed mob can drop here.
             if (SNIFFER_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
@@ -171,7 +172,7 @@ public class ModLootTableModifers {
                 tableBuilder.m_79161_(poolBuilder);
             }
         });
-        LootTableEvents.MODIFY.register((LootTableEvents.Modify) (resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, lootTableSource) -> {
             if (DOLPHIN_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_79076_(LootItem.m_79579_(ModItems.Raw_Dolphin_Meat))
